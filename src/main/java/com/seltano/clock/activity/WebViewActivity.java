@@ -1,0 +1,139 @@
+package com.seltano.clock.activity;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.KeyEvent;
+import android.webkit.WebView;
+import android.widget.LinearLayout;
+
+import com.brivolia.support.common.ui.BaseActivity;
+import com.seltano.clock.databinding.ActivityWebviewBinding;
+import com.just.agentweb.AgentWeb;
+import com.just.agentweb.DefaultWebClient;
+import com.just.agentweb.WebChromeClient;
+import com.just.agentweb.WebViewClient;
+
+import tmapp.jf;
+import tmapp.mn;
+import tmapp.r70;
+
+public final class WebViewActivity extends BaseActivity<ActivityWebviewBinding> {
+    private AgentWeb mAgentWeb;
+    private final WebChromeClient mWebChromeClient = new WebChromeClient() {
+        @Override
+        public void onReceivedTitle(WebView view, String title) {
+            super.onReceivedTitle(view, title);
+            // The activity title is shown first. It stays in place when there is no launch intent.
+            getMBinding().titleBar.s(getTitle());
+
+            final Intent intent = getIntent();
+            if (intent != null) {
+                // A title passed by the caller wins over the page title
+                final CharSequence chars = intent.getStringExtra("web_view_title");
+                if (chars == null || chars.length() <= 0) {
+                    getMBinding().titleBar.s(title);
+                } else {
+                    getMBinding().titleBar.s(chars);
+                }
+            }
+        }
+    };
+    private final WebViewClient mWebViewClient = new WebViewClient() {
+        @Override
+        public void onPageStarted(WebView view, String url, Bitmap favicon) {
+            jf.r("BaseWebActivity onPageStarted");
+        }
+
+        @Override
+        public boolean shouldOverrideUrlLoading(WebView view, String url) {
+            return super.shouldOverrideUrlLoading(view, url);
+        }
+    };
+
+    /**
+     * Without a non-empty web_view_url no page loads and mAgentWeb stays null.
+     */
+    private void initData() {
+        final Intent intent = getIntent();
+        if (intent != null) {
+            final String url = intent.getStringExtra("web_view_url");
+            if (url != null && url.length() > 0) {
+                initWebView(url);
+            }
+        }
+    }
+
+    private void initView() {
+        getMBinding().titleBar.getLeftView().setOnClickListener(view -> finish());
+    }
+
+    private void initWebView(String url) {
+        // The web view fills layoutWebview; -1 is MATCH_PARENT for both width and height.
+        mAgentWeb = AgentWeb.u(this)
+                .M(getMBinding().layoutWebview, new LinearLayout.LayoutParams(-1, -1))
+                .a()
+                .e(mWebChromeClient)
+                .f(mWebViewClient)
+                .d(AgentWeb.SecurityType.STRICT_CHECK)
+                .c(DefaultWebClient.OpenOtherPageWays.ASK)
+                .b()
+                .a()
+                .b()
+                .a(url);
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        Log.i("Info", "onResult:" + requestCode + " onResult:" + resultCode);
+        super.onActivityResult(requestCode, resultCode, data);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // initView runs first, so the back button closes the screen even when no URL was passed.
+        initView();
+        initData();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+
+        // mAgentWeb is null when no URL was passed, hence the check.
+        if (mAgentWeb != null) {
+            mn lifeCycle = mAgentWeb.o();
+            if (lifeCycle != null) {
+                lifeCycle.onDestroy();
+            }
+        }
+    }
+
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        r70.c(mAgentWeb);
+        // When mAgentWeb.r reports the key as handled, it goes no further. Otherwise the default
+        // activity handling applies.
+        if (mAgentWeb.r(keyCode, event)) {
+            return true;
+        }
+        return super.onKeyDown(keyCode, event);
+    }
+
+    @Override
+    public void onPause() {
+        r70.c(mAgentWeb);
+        mAgentWeb.o().onPause();
+        super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        r70.c(mAgentWeb);
+        mAgentWeb.o().onResume();
+        super.onResume();
+    }
+}
