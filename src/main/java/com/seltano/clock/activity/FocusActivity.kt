@@ -47,7 +47,7 @@ class FocusActivity : BaseActivity<ActivityFocusBinding>() {
             mList.add(
                 InspirationalBean(
                     name = s,
-                    select = index == 0
+                    checkState = index == 0
                 )
             )
         }

@@ -70,7 +70,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> implem
     private final void initFocusTime() {
         // 初始化专注时间
         int focusTime = hi.a.a("setting_focus_time", 0);
-        FocusTimeBean bean = new FocusTimeBean(null, null, null, null, 0, 31, null);
+        FocusTimeBean bean = new FocusTimeBean();
         bean.setMaxSecondNumber(59);
         bean.setSecondNumber(0);
         bean.setStart(false);
@@ -98,7 +98,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> implem
         ((ActivityMainBinding) getMBinding()).btnFocus.setOnClickListener(this);
         ((ActivityMainBinding) getMBinding()).layoutCardView.setOnClickListener(this);
         ((ActivityMainBinding) getMBinding()).tvBottomTip.setOnClickListener(this);
-        ((ActivityMainBinding) getMBinding()).tvBottomTipView.c();
+        ((ActivityMainBinding) getMBinding()).tvBottomTipView.startShimmer();
         loadSettingData();
         loadInspirationalData();
         // The TimerTask runs on the timer's own thread, so start() is posted to the UI thread
@@ -147,7 +147,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> implem
         int index = 0;
         while (index < length) {
             int i = index + 1;
-            SettingItemBean bean = new SettingItemBean(null, null, false, 7, null);
+            SettingItemBean bean = new SettingItemBean();
             bean.setId(index);
             // Every switch starts on except id 3. The ids are the indices that loadTime and
             // showTip read: 0 for 24-hour, 1 for weekday, 2 for date and 3 for page sound.
@@ -335,7 +335,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> implem
         super.onDestroy();
         try {
             if (((ActivityMainBinding) getMBinding()).tvBottomTipView != null) {
-                ((ActivityMainBinding) getMBinding()).tvBottomTipView.d();
+                ((ActivityMainBinding) getMBinding()).tvBottomTipView.stopShimmer();
             }
 
             if (mMediaPlayer != null) {

@@ -58,7 +58,7 @@ public final class SettingsActivity extends BaseActivity<ActivitySettingsBinding
         // initView switches on the same position. Reordering the array therefore changes which
         // action a row triggers.
         for (int i = 0; i < stringArray.length; i++) {
-            SettingFunctionBean bean = new SettingFunctionBean(null, null, 3, null);
+            SettingFunctionBean bean = new SettingFunctionBean();
             bean.setType(i);
             bean.setName(stringArray[i]);
             functionList.add(bean);

@@ -31,7 +31,7 @@ abstract class BaseActivity<T : ViewBinding> : AppCompatActivity(), CustomAdapt 
     private var pageId = ""
     private var mActivityProvider: ViewModelProvider? = null
 
-    open fun <V : ViewModel?> getActivityViewModel(modelClass: Class<V>): V {
+    open fun <V : ViewModel> getActivityViewModel(modelClass: Class<V>): V {
         // The provider is built on first use and kept, so ViewModels are scoped to this activity
         // and the same class returns the same instance on every call.
         if (mActivityProvider == null) {
