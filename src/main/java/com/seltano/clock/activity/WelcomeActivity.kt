@@ -112,8 +112,8 @@ class WelcomeActivity : AppCompatActivity() {
         val btn_cancel = view.findViewById<TextView>(R.id.btn_cancel)
         val btn_confirm = view.findViewById<TextView>(R.id.btn_confirm)
         btn_confirm.setOnClickListener{
-            initData()
             hi.a.f("load_agreement", true)
+            initData()
             dialog?.let {
                 UMengConfigUtil.uMengInit()
                 it.dismiss()
