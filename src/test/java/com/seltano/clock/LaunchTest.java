@@ -20,6 +20,7 @@ import com.seltano.clock.activity.WebViewActivity;
 import com.seltano.clock.activity.WelcomeActivity;
 import com.tencent.bugly.crashreport.CrashReport;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,9 +36,29 @@ import tmapp.wh;
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
 
+    private Thread.UncaughtExceptionHandler jvmHandler;
+
     @Before
     public void keepCrashReportsOnThisMachine() {
         CrashReport.setServerUrl("http://127.0.0.1:9/");
+        jvmHandler = Thread.getDefaultUncaughtExceptionHandler();
+    }
+
+    /** Bugly's crash handler would end the test JVM on a later test's failure; the JVM's own one reports it. */
+    @After
+    public void restoreTheJvmCrashHandler() {
+        Thread.setDefaultUncaughtExceptionHandler(jvmHandler);
+    }
+
+    /** Waits for the start-up thread: crash reporting and then analytics (count inits in all) have started. */
+    private static void awaitStartUp(int analyticsInits) throws InterruptedException {
+        for (int i = 0; i < 200 && inits() < analyticsInits; i++) Thread.sleep(25);
+        assertEquals(analyticsInits, inits());
+        assertEquals("YOUR_BUGLY_APP_ID", CrashReport.getAppID());
+    }
+
+    private static long inits() {
+        return ShadowLog.getLogsForTag("UMConfigure").stream().filter(log -> log.msg.startsWith("init ")).count();
     }
 
     private static Dialog launchFresh() {
@@ -75,9 +96,7 @@ public class LaunchTest {
         assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
         wh.a.a("/eoiiioe/dial");
         assertEquals(DialActivity.class.getName(), nextStarted().getComponent().getClassName());
-        for (int i = 0; i < 100 && !"YOUR_BUGLY_APP_ID".equals(CrashReport.getAppID()); i++) Thread.sleep(50);
-        assertEquals("YOUR_BUGLY_APP_ID", CrashReport.getAppID());
-        assertTrue(ShadowLog.getLogsForTag("UMConfigure").stream().anyMatch(log -> log.msg.startsWith("init ")));
+        awaitStartUp(2); // the start-up thread's and the confirm button's
     }
 
     @Test
@@ -88,12 +107,15 @@ public class LaunchTest {
     }
 
     @Test
-    public void laterLaunchOpensTheClockStraightAway() {
+    public void laterLaunchOpensTheClockStraightAwayWithTheSameStartUp() throws Exception {
         hi.a.f("load_agreement", true);
         WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
         idle(0);
         assertNull(ShadowDialog.getLatestDialog());
         assertTrue(welcome.isFinishing());
         assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
+        wh.a.a("/eoiiioe/dial");
+        assertEquals(DialActivity.class.getName(), nextStarted().getComponent().getClassName());
+        awaitStartUp(1);
     }
 }
