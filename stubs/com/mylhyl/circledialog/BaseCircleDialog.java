@@ -34,6 +34,13 @@ public class BaseCircleDialog extends DialogFragment {
     public Consumer<View> bodyListener;
 
     @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The builder's options are not saved; a screen that is created again shows its dialog anew.
+        if (savedInstanceState != null) dismissAllowingStateLoss();
+    }
+
+    @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         Dialog dialog = super.onCreateDialog(savedInstanceState);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
