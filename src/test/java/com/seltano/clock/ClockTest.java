@@ -1,6 +1,8 @@
 package com.seltano.clock;
 
+import static com.seltano.clock.AppTestSupport.card;
 import static com.seltano.clock.AppTestSupport.idle;
+import static com.seltano.clock.AppTestSupport.switches;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -18,7 +20,6 @@ import androidx.core.content.ContextCompat;
 import com.seltano.clock.activity.MainActivity;
 import com.seltano.clock.bean.CountDownBean;
 import com.seltano.clock.bean.InspirationalBean;
-import com.seltano.clock.bean.SettingItemBean;
 import com.seltano.clock.databinding.ActivityMainBinding;
 import com.seltano.clock.utils.TimeUtils;
 import com.seltano.clock.view.FlipLayout;
@@ -35,27 +36,14 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.text.SimpleDateFormat;
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
-import java.util.List;
 
 import tmapp.di;
 import tmapp.hi;
 
 @RunWith(RobolectricTestRunner.class)
 public class ClockTest {
-
-    /** Stores the clock's switches by id: 0 24-hour, 1 weekday, 2 date, 3 page sound. */
-    static void switches(boolean... on) {
-        List<SettingItemBean> list = new ArrayList<>();
-        for (int id = 0; id < on.length; id++) list.add(new SettingItemBean("switch " + id, id, on[id]));
-        hi.a.f("setting_item_list", di.b(list));
-    }
-
-    static String card(FlipLayout flip) {
-        return ((TextView) flip.getChildAt(0)).getText().toString();
-    }
 
     private static String now(String pattern) {
         return new SimpleDateFormat(pattern).format(new Date());

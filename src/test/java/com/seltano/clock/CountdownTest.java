@@ -4,7 +4,7 @@ import static com.seltano.clock.AppTestSupport.agreed;
 import static com.seltano.clock.AppTestSupport.idle;
 import static com.seltano.clock.AppTestSupport.nextStarted;
 import static com.seltano.clock.AppTestSupport.open;
-import static com.seltano.clock.InspirationalTest.row;
+import static com.seltano.clock.AppTestSupport.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;

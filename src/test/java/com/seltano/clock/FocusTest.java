@@ -1,7 +1,7 @@
 package com.seltano.clock;
 
 import static com.seltano.clock.AppTestSupport.idle;
-import static com.seltano.clock.ClockTest.card;
+import static com.seltano.clock.AppTestSupport.card;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;

@@ -1,6 +1,7 @@
 package com.seltano.clock;
 
 import static com.seltano.clock.AppTestSupport.idle;
+import static com.seltano.clock.AppTestSupport.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -43,12 +44,6 @@ public class InspirationalTest {
     private static List<InspirationalBean> stored() {
         return di.a(hi.a.c("inspirational_list", ""), new kl<List<InspirationalBean>>() {
         });
-    }
-
-    /** A row as shown once the list has been laid out again. */
-    static View row(androidx.recyclerview.widget.RecyclerView list, int position) {
-        idle(100);
-        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     private static CheckBox checkbox(ActivityInspirationalBinding quotes, int position) {

@@ -4,7 +4,7 @@ import static com.seltano.clock.AppTestSupport.agreed;
 import static com.seltano.clock.AppTestSupport.idle;
 import static com.seltano.clock.AppTestSupport.nextStarted;
 import static com.seltano.clock.AppTestSupport.open;
-import static com.seltano.clock.ClockTest.switches;
+import static com.seltano.clock.AppTestSupport.switches;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;

@@ -1,8 +1,8 @@
 package com.seltano.clock;
 
 import static com.seltano.clock.AppTestSupport.nextStarted;
-import static com.seltano.clock.ClockTest.card;
-import static com.seltano.clock.InspirationalTest.row;
+import static com.seltano.clock.AppTestSupport.card;
+import static com.seltano.clock.AppTestSupport.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
