@@ -62,6 +62,18 @@ public class ClockTest {
     }
 
     @Test
+    public void aClosedClockStopsItsTimer() throws Exception {
+        long before = clockTimers();
+        Robolectric.buildActivity(MainActivity.class).setup().pause().stop().destroy();
+        Thread.sleep(200);
+        assertEquals(before, clockTimers());
+    }
+
+    private static long clockTimers() {
+        return Thread.getAllStackTraces().keySet().stream().filter(t -> t.getName().startsWith("Timer-")).count();
+    }
+
+    @Test
     public void hoursAndWeekdayFollowTheSettingsOnResume() {
         switches(false, false, true, false);
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();

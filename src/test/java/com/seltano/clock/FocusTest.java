@@ -62,6 +62,16 @@ public class FocusTest {
     }
 
     @Test
+    public void aSecondTapBeforeTheFirstTickStopsTheOnlyCountdown() throws Exception {
+        ActivityFocusBinding focus = Robolectric.buildActivity(FocusActivity.class).setup().get().getMBinding();
+        focus.btnStart.performClick();
+        focus.btnStart.performClick();
+        assertEquals(1, focus.btnStart.getTag());
+        tick();
+        assertEquals("05:00", time(focus));
+    }
+
+    @Test
     public void reopeningResumesTheRunningCountdownAndExitClearsIt() throws Exception {
         ActivityController<FocusActivity> first = Robolectric.buildActivity(FocusActivity.class).setup();
         first.get().getMBinding().btnStart.performClick();

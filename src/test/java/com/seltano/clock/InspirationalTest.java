@@ -22,9 +22,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import tmapp.di;
@@ -109,6 +112,15 @@ public class InspirationalTest {
 
         assertEquals("丙", Robolectric.buildActivity(MainActivity.class).setup().get()
                 .getMBinding().tvShowTip.getText().toString());
+    }
+
+    @Test
+    public void theLastQuoteIsNotDeleted() {
+        hi.a.f("inspirational_list", di.b(Collections.singletonList(new InspirationalBean("甲", true))));
+        row(openQuotes().listview, 0).findViewById(R.id.btn_delete).performClick();
+        assertEquals("[甲 true]", describe(stored()));
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.string_delete_last_one),
+                ShadowToast.getTextOfLatestToast());
     }
 
     private static String describe(List<InspirationalBean> list) {

@@ -71,4 +71,14 @@ public class WebViewTest {
         assertTrue(shadowOf(web).wasOnPauseCalled());
         assertTrue(shadowOf(web).wasDestroyCalled());
     }
+
+    @Test
+    public void withoutAUrlTheScreenStillPausesAndCloses() {
+        ActivityController<WebViewActivity> controller = Robolectric.buildActivity(WebViewActivity.class).setup();
+        WebViewActivity activity = controller.get();
+        assertTrue(activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
+        activity.getMBinding().titleBar.getLeftView().performClick();
+        assertTrue(activity.isFinishing());
+        controller.pause().stop().destroy();
+    }
 }

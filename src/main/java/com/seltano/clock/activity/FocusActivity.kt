@@ -254,11 +254,11 @@ class FocusActivity : BaseActivity<ActivityFocusBinding>() {
             // The first tick comes one second after scheduling, then one every second.
             timer.scheduleAtFixedRate(object : TimerTask() {
                 override fun run() {
-                    isStart = true
                     this@FocusActivity.start()
 
                 }
             }, 1000, 1000)
+            isStart = true
             taskTimer = timer
         }
     }

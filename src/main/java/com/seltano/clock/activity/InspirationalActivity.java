@@ -68,7 +68,7 @@ public final class InspirationalActivity extends BaseActivity<ActivityInspiratio
                 @Override
                 public void onDeleteItemClick(int position) {
                     r70.c(adapter.getData().size());
-                    if (adapter.getData().size() > 0) {
+                    if (adapter.getData().size() > 1) {
                         adapter.removeItem(position);
                         hi.a.f("inspirational_list", di.b(adapter.getData()));
                     } else {

@@ -209,7 +209,7 @@ public final class LandScapeMaskActivity extends BaseActivity<ActivityLandscapeM
 
         AnimatorSet hiddenLeft = showAnimationY(false, getMBinding().maskViewFocus, 350, 0f, -300f);
         AnimatorSet hiddenTop = showAnimationY(false, getMBinding().maskViewSetting, 350, 0f, -300f);
-        AnimatorSet hiddenRight = showAnimationY(true, getMBinding().maskViewInspirational, 350, 0f, -400f);
+        AnimatorSet hiddenRight = showAnimationY(false, getMBinding().maskViewInspirational, 350, 0f, -300f);
         AnimatorSet hiddenBottom = showAnimationY(false, getMBinding().maskViewCountDown, 350, 0f, 300f);
 
         AnimatorSet animatorSet = new AnimatorSet();

@@ -46,6 +46,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> implem
     private int currentHour;
     private MediaPlayer mMediaPlayer;
     private boolean pageSound;
+    private Timer timer;
 
     public MainActivity() {
         // The first tick compares against the time the activity was constructed.
@@ -104,7 +105,8 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> implem
         // The TimerTask runs on the timer's own thread, so start() is posted to the UI thread
         // before it touches the flip views. The first tick comes after 1 s, then one every 1 s
         // with fixed delay.
-        new Timer().schedule(new TimerTask() {
+        timer = new Timer();
+        timer.schedule(new TimerTask() {
             public void run() {
                 MainActivity.this.runOnUiThread(() -> MainActivity.this.start());
             }
@@ -333,6 +335,8 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> implem
 
     public void onDestroy() {
         super.onDestroy();
+        // Stops the ticks of initView, which would otherwise go on for a closed or recreated screen.
+        timer.cancel();
         try {
             if (((ActivityMainBinding) getMBinding()).tvBottomTipView != null) {
                 ((ActivityMainBinding) getMBinding()).tvBottomTipView.stopShimmer();

@@ -17,7 +17,6 @@ import com.just.agentweb.WebViewClient;
 
 import tmapp.jf;
 import tmapp.mn;
-import tmapp.r70;
 
 public final class WebViewActivity extends BaseActivity<ActivityWebviewBinding> {
     private AgentWeb mAgentWeb;
@@ -114,10 +113,9 @@ public final class WebViewActivity extends BaseActivity<ActivityWebviewBinding> 
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        r70.c(mAgentWeb);
-        // When mAgentWeb.r reports the key as handled, it goes no further. Otherwise the default
-        // activity handling applies.
-        if (mAgentWeb.r(keyCode, event)) {
+        // When mAgentWeb.r reports the key as handled, it goes no further. Otherwise, or without
+        // a page, the default activity handling applies.
+        if (mAgentWeb != null && mAgentWeb.r(keyCode, event)) {
             return true;
         }
         return super.onKeyDown(keyCode, event);
@@ -125,15 +123,17 @@ public final class WebViewActivity extends BaseActivity<ActivityWebviewBinding> 
 
     @Override
     public void onPause() {
-        r70.c(mAgentWeb);
-        mAgentWeb.o().onPause();
+        if (mAgentWeb != null) {
+            mAgentWeb.o().onPause();
+        }
         super.onPause();
     }
 
     @Override
     public void onResume() {
-        r70.c(mAgentWeb);
-        mAgentWeb.o().onResume();
+        if (mAgentWeb != null) {
+            mAgentWeb.o().onResume();
+        }
         super.onResume();
     }
 }
