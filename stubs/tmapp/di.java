@@ -2,6 +2,7 @@
 package tmapp;
 
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 public final class di {
     private static final Gson GSON = new Gson();
@@ -9,8 +10,8 @@ public final class di {
     private di() {
     }
 
-    public static <T> T a(String json, kl<T> token) {
-        return GSON.fromJson(json, token.a());
+    public static <T> T a(String json, TypeToken<T> token) {
+        return GSON.fromJson(json, token);
     }
 
     public static <T> T a(String json, Class<T> type) {

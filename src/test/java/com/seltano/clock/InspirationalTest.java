@@ -13,6 +13,7 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
+import com.google.gson.reflect.TypeToken;
 import com.seltano.clock.activity.InspirationalActivity;
 import com.seltano.clock.activity.MainActivity;
 import com.seltano.clock.bean.InspirationalBean;
@@ -32,7 +33,6 @@ import java.util.List;
 
 import tmapp.di;
 import tmapp.hi;
-import tmapp.kl;
 
 @RunWith(RobolectricTestRunner.class)
 public class InspirationalTest {
@@ -45,7 +45,7 @@ public class InspirationalTest {
     }
 
     private static List<InspirationalBean> stored() {
-        return di.a(hi.a.c("inspirational_list", ""), new kl<List<InspirationalBean>>() {
+        return di.a(hi.a.c("inspirational_list", ""), new TypeToken<List<InspirationalBean>>() {
         });
     }
 

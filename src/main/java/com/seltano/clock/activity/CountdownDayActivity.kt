@@ -6,12 +6,12 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.brivolia.support.common.ui.BaseActivity
+import com.google.gson.reflect.TypeToken
 import com.seltano.clock.adapter.CountDownAdapter
 import com.seltano.clock.bean.CountDownBean
 import com.seltano.clock.databinding.ActivityCountdownDayBinding
 import tmapp.di
 import tmapp.hi
-import tmapp.kl
 
 /**
  * The stored countdown days. The title bar's right opens the add screen and takes back its new day; a row's
@@ -25,7 +25,7 @@ class CountdownDayActivity : BaseActivity<ActivityCountdownDayBinding>() {
         super.onCreate(savedInstanceState)
         mBinding.listview.layoutManager = LinearLayoutManager(this)
         mBinding.listview.adapter = adapter
-        di.a(hi.a.c("countdown_day_list", ""), object : kl<ArrayList<CountDownBean>>() {})?.let { adapter.setList(it) }
+        di.a(hi.a.c("countdown_day_list", ""), object : TypeToken<ArrayList<CountDownBean>>() {})?.let { adapter.setList(it) }
         mBinding.titleBar.leftView.setOnClickListener { finish() }
         mBinding.titleBar.rightView.setOnClickListener {
             startActivityForResult(Intent(this, CountdownDayAddActivity::class.java), REQUEST_ADD)

@@ -20,7 +20,6 @@ import java.util.TimerTask
 import kotlin.random.Random
 import tmapp.hi
 import tmapp.ko
-import tmapp.p50
 import tmapp.pf
 
 @Route(path = "/eoiiioe/focus")
@@ -250,7 +249,7 @@ class FocusActivity : BaseActivity<ActivityFocusBinding>() {
             saveTime()
         } else {
             //开始计时
-            val timer = p50.a("", false)
+            val timer = Timer("", false)
             // The first tick comes one second after scheduling, then one every second.
             timer.scheduleAtFixedRate(object : TimerTask() {
                 override fun run() {

@@ -18,10 +18,11 @@ import com.seltano.clock.databinding.ActivityInspirationalBinding;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import tmapp.bi;
 import tmapp.di;
 import tmapp.hi;
-import tmapp.r70;
 import tmapp.rf;
 
 /**
@@ -67,7 +68,7 @@ public final class InspirationalActivity extends BaseActivity<ActivityInspiratio
 
                 @Override
                 public void onDeleteItemClick(int position) {
-                    r70.c(adapter.getData().size());
+                    Intrinsics.checkNotNull(adapter.getData().size());
                     if (adapter.getData().size() > 1) {
                         adapter.removeItem(position);
                         hi.a.f("inspirational_list", di.b(adapter.getData()));

@@ -18,7 +18,8 @@ import com.seltano.clock.utils.TimeUtils;
 
 import java.text.SimpleDateFormat;
 
-import tmapp.r70;
+import kotlin.jvm.internal.Intrinsics;
+
 import tmapp.vf;
 import tmapp.wh;
 
@@ -253,16 +254,16 @@ public final class LandScapeMaskActivity extends BaseActivity<ActivityLandscapeM
     @Override
     public void onClick(View view) {
 
-        r70.e(view,"v");
+        Intrinsics.checkNotNullParameter(view,"v");
         // Each route string must match the target's @Route path, for example
         // "/eoiiioe/inspirational" on InspirationalActivity.
-        if (r70.a(view, getMBinding().maskViewFocus)) {
+        if (Intrinsics.areEqual(view, getMBinding().maskViewFocus)) {
             wh.a.a("/eoiiioe/focus");
-        } else if (r70.a(view, getMBinding().maskViewSetting)) {
+        } else if (Intrinsics.areEqual(view, getMBinding().maskViewSetting)) {
             wh.a.a("/eoiiioe/settings");
-        } else if (r70.a(view, getMBinding().maskViewInspirational)) {
+        } else if (Intrinsics.areEqual(view, getMBinding().maskViewInspirational)) {
             wh.a.a("/eoiiioe/inspirational");
-        } else if (r70.a(view, getMBinding().maskViewCountDown)) {
+        } else if (Intrinsics.areEqual(view, getMBinding().maskViewCountDown)) {
             wh.a.a("/eoiiioe/countdown_day");
         } else {
             hiddenMenu();

@@ -27,10 +27,11 @@ import java.util.Calendar;
 import java.util.Timer;
 import java.util.TimerTask;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import tmapp.di;
 import tmapp.hi;
 import tmapp.of;
-import tmapp.r70;
 import tmapp.sf;
 import tmapp.vf;
 import tmapp.wh;
@@ -124,7 +125,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> implem
         hi.a.f("inspirational_random", true);
         ArrayList list = new ArrayList();
         String[] stringArray = getResources().getStringArray(R.array.inspirational_list);
-        r70.d(stringArray, "resources.getStringArray…array.inspirational_list)");
+        Intrinsics.checkNotNullExpressionValue(stringArray, "resources.getStringArray…array.inspirational_list)");
         int length = stringArray.length;
 
         int index = 0;
@@ -143,7 +144,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> implem
         if (!(hi.a.c("setting_item_list", "").length() == 0)) return;
         ArrayList list = new ArrayList();
         String[] stringArray = getResources().getStringArray(R.array.setting_list);
-        r70.d(stringArray, "resources.getStringArray(R.array.setting_list)");
+        Intrinsics.checkNotNullExpressionValue(stringArray, "resources.getStringArray(R.array.setting_list)");
         int length = stringArray.length;
 
         int index = 0;
@@ -172,12 +173,12 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> implem
         if (timeType) {
             maxHour = 24;
             String nowString24Hour = vf.a(format24);
-            r70.d(nowString24Hour, "getNowString(format24)");
+            Intrinsics.checkNotNullExpressionValue(nowString24Hour, "getNowString(format24)");
             hour = Integer.parseInt(nowString24Hour);
         } else {
             maxHour = 12;
             String nowString12Hour = vf.a(format12);
-            r70.d(nowString12Hour, "getNowString(format12)");
+            Intrinsics.checkNotNullExpressionValue(nowString12Hour, "getNowString(format12)");
             hour = Integer.parseInt(nowString12Hour);
         }
 
@@ -254,7 +255,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> implem
                     textView = ((ActivityMainBinding) getMBinding()).tvShowTip;
                     if (textView != null) {
                         SimpleDateFormat dateFormat = format;
-                        r70.c(dateFormat);
+                        Intrinsics.checkNotNull(dateFormat);
                         textView.setText(vf.a(dateFormat));
                     }
                 } else {
@@ -278,7 +279,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> implem
     private final void updateWallpaper() {
         of.a().d("wallpaper_type", 4);
         String wallpaperUrl = of.a().e("wallpaper_url");
-        r70.d(wallpaperUrl, "getInstance().getString(Constant.WALLPAPER_URL)");
+        Intrinsics.checkNotNullExpressionValue(wallpaperUrl, "getInstance().getString(Constant.WALLPAPER_URL)");
         if (((ActivityMainBinding) getMBinding()).bg != null) {
             Glide.with(this).load((Object) wallpaperUrl).into(((ActivityMainBinding) getMBinding()).bg);
         }
@@ -309,7 +310,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> implem
     }
 
     public void onClick(View v) {
-        r70.e(v, "v");
+        Intrinsics.checkNotNullParameter(v, "v");
         switch (v.getId()) {
             case R.id.btn_focus:
                 wh.a.a("/eoiiioe/focus");
@@ -396,12 +397,12 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> implem
             // therefore shows on the next resume.
             maxHour = 24;
             String nowString24 = vf.a(format24);
-            r70.d(nowString24, "getNowString(format24)");
+            Intrinsics.checkNotNullExpressionValue(nowString24, "getNowString(format24)");
             nowString24Hour = Integer.parseInt(nowString24);
         } else {
             maxHour = 12;
             String nowString12 = vf.a(format12);
-            r70.d(nowString12, "getNowString(format12)");
+            Intrinsics.checkNotNullExpressionValue(nowString12, "getNowString(format12)");
             nowString24Hour = Integer.parseInt(nowString12);
         }
 
@@ -442,6 +443,6 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> implem
     }
 
     public void onFLipOver(FlipLayout flipLayout) {
-        r70.e(flipLayout, "flipLayout");
+        Intrinsics.checkNotNullParameter(flipLayout, "flipLayout");
     }
 }

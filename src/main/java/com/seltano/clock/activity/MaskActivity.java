@@ -16,7 +16,8 @@ import com.seltano.clock.utils.TimeUtils;
 
 import java.text.SimpleDateFormat;
 
-import tmapp.r70;
+import kotlin.jvm.internal.Intrinsics;
+
 import tmapp.vf;
 import tmapp.wh;
 
@@ -96,7 +97,7 @@ public final class MaskActivity extends BaseActivity<ActivityMaskBinding> implem
 
     @Override
     public void onClick(View view) {
-        r70.e(view, "v");
+        Intrinsics.checkNotNullParameter(view, "v");
         if (view == getMBinding().maskViewFocus) {
             wh.a.a("/eoiiioe/focus");
         } else if (view == getMBinding().maskViewSetting) {

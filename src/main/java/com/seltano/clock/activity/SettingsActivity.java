@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.brivolia.support.common.ui.BaseActivity;
+import com.google.gson.reflect.TypeToken;
 import com.seltano.clock.R;
 import com.seltano.clock.adapter.SettingFunctionAdapter;
 import com.seltano.clock.adapter.SettingItemAdapter;
@@ -25,13 +26,13 @@ import com.seltano.clock.utils.RecyclerViewSpacing;
 import java.util.ArrayList;
 import java.util.List;
 
-import tmapp.aa0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 import tmapp.bi;
 import tmapp.di;
 import tmapp.hi;
 import tmapp.jf;
-import tmapp.kl;
-import tmapp.r70;
 import tmapp.ze;
 
 @Route(path = "/eoiiioe/settings")
@@ -45,14 +46,14 @@ public final class SettingsActivity extends BaseActivity<ActivitySettingsBinding
         // showDataList stays empty and the grid starts with no items. The item click handler in
         // initView writes this same key.
         if (jsonList != null && jsonList.length() > 0) {
-            List<? extends SettingItemBean> listData = (List<? extends SettingItemBean>) di.a(jsonList, new kl<List<? extends SettingItemBean>>() {
+            List<? extends SettingItemBean> listData = di.a(jsonList, new TypeToken<List<? extends SettingItemBean>>() {
             });
             if (listData != null && !listData.isEmpty()) {
                 showDataList.addAll(listData);
             }
         }
         String[] stringArray = getResources().getStringArray(R.array.setting_function_list);
-        r70.d(stringArray, "resources.getStringArray\u2026ay.setting_function_list)");
+        Intrinsics.checkNotNullExpressionValue(stringArray, "resources.getStringArray\u2026ay.setting_function_list)");
 
         // Each bean's type is its index in setting_function_list, and the row click handler in
         // initView switches on the same position. Reordering the array therefore changes which
@@ -67,7 +68,7 @@ public final class SettingsActivity extends BaseActivity<ActivitySettingsBinding
         // The version label and the logged channel both come from ChannelUtils, so they always
         // show the same channel.
         getMBinding().tvVersion.setText("version:" + ze.d() + " channel:" + ChannelUtils.INSTANCE.getChannel());
-        jf.i(r70.m("channel:", ChannelUtils.INSTANCE.getChannel()));
+        jf.i(Intrinsics.stringPlus("channel:", ChannelUtils.INSTANCE.getChannel()));
     }
 
     /**
@@ -87,7 +88,7 @@ public final class SettingsActivity extends BaseActivity<ActivitySettingsBinding
                 // 5, which is then shown and stored.
                 if (progress > 4) {
                     getMBinding().tvFocusTime.setText(progress + " min");
-                    jf.i(r70.m("progress=", Integer.valueOf(progress)));
+                    jf.i(Intrinsics.stringPlus("progress=", Integer.valueOf(progress)));
                     hi.a.f("setting_focus_time", progress);
                 } else {
                     // Focus time is never allowed below 5 minutes
@@ -124,10 +125,10 @@ public final class SettingsActivity extends BaseActivity<ActivitySettingsBinding
                 // data is the element held by the adapter, so flipping its switch changes the
                 // adapter's list in place. notifyDataSetChanged then redraws every cell.
                 ArrayList<SettingItemBean> dataList = gridAdapter == null ? null : gridAdapter.getData();
-                r70.c(dataList);
+                Intrinsics.checkNotNull(dataList);
                 SettingItemBean data = dataList.get(position);
                 ArrayList<SettingItemBean> currentList = gridAdapter == null ? null : gridAdapter.getData();
-                r70.c(currentList);
+                Intrinsics.checkNotNull(currentList);
                 data.setSwitchState(!currentList.get(position).getSwitchState());
 
                 if (gridAdapter != null) {
@@ -161,7 +162,7 @@ public final class SettingsActivity extends BaseActivity<ActivitySettingsBinding
                         break;
                     case 2:
                         // Feedback goes by mail on vivo and huawei channels, otherwise via a web form
-                        if (aa0.m(ChannelUtils.INSTANCE.getChannel(), "vivo", false, 2, null) || aa0.m(ChannelUtils.INSTANCE.getChannel(), "huawei", false, 2, null)) {
+                        if (StringsKt.equals(ChannelUtils.INSTANCE.getChannel(), "vivo", false) || StringsKt.equals(ChannelUtils.INSTANCE.getChannel(), "huawei", false)) {
                             openMail();
                         } else {
                             intent.putExtra("web_view_url", "https://jinshuju.net/f/ZTEyn0");
@@ -183,7 +184,7 @@ public final class SettingsActivity extends BaseActivity<ActivitySettingsBinding
     private void openMail() {
         Uri uri = Uri.parse("mailto:feedback@clockapp.example");
         List<ResolveInfo> resolveInfos = getPackageManager().queryIntentActivities(new Intent(Intent.ACTION_SENDTO, uri), 0);
-        r70.d(resolveInfos, "packageManager.queryInte\u2026t.ACTION_SENDTO, uri), 0)");
+        Intrinsics.checkNotNullExpressionValue(resolveInfos, "packageManager.queryInte\u2026t.ACTION_SENDTO, uri), 0)");
         List<String> pkgList = new ArrayList<>();
         List<Intent> componentList = new ArrayList<>();
         for (ResolveInfo resolveInfo : resolveInfos) {
@@ -191,7 +192,7 @@ public final class SettingsActivity extends BaseActivity<ActivitySettingsBinding
             // Several activities of one package can match the query, but each package is counted
             // once.
             if (!pkgList.contains(pkgName)) {
-                r70.d(pkgName, "pkgName");
+                Intrinsics.checkNotNullExpressionValue(pkgName, "pkgName");
                 pkgList.add(pkgName);
 
                 componentList.add(getPackageManager().getLaunchIntentForPackage(pkgName));

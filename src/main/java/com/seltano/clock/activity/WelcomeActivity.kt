@@ -21,11 +21,11 @@ import com.seltano.clock.utils.UMengConfigUtil
 import com.mylhyl.circledialog.BaseCircleDialog
 import com.mylhyl.circledialog.params.DialogParams
 import com.tencent.bugly.crashreport.CrashReport
+import kotlin.concurrent.thread
 import tmapp.ci
 import tmapp.gi
 import tmapp.hi
 import tmapp.ko
-import tmapp.o50
 import tmapp.sd
 import tmapp.ze
 
@@ -135,7 +135,7 @@ class WelcomeActivity : AppCompatActivity() {
     }
 
     /**
-     * initArouter runs on the calling thread before initByThread passes the SDK setup to o50.b.
+     * initArouter runs on the calling thread before initByThread hands the SDK setup to a new thread.
      */
     private fun initData() {
         initArouter()
@@ -158,7 +158,7 @@ class WelcomeActivity : AppCompatActivity() {
      * the same value.
      */
     private fun initByThread() {
-        o50.b{
+        thread {
             // 已经同意过隐私政策，直接初始化 Bugly SDK
             val hasAgreePrivacyPolicy = hi.a.d("load_agreement", false)
             if (hasAgreePrivacyPolicy) {

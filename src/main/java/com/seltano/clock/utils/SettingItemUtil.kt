@@ -1,9 +1,9 @@
 package com.seltano.clock.utils
 
+import com.google.gson.reflect.TypeToken
 import com.seltano.clock.bean.SettingItemBean
 import tmapp.di
 import tmapp.hi
-import tmapp.kl
 
 /**
  * The clock's switches as Settings stores them under "setting_item_list" (ids 0 24-hour, 1 weekday, 2 date,
@@ -12,7 +12,7 @@ import tmapp.kl
 class SettingItemUtil private constructor() {
 
     fun getSwitchState(id: Int): Boolean {
-        val list: List<SettingItemBean>? = di.a(hi.a.c("setting_item_list", ""), object : kl<List<SettingItemBean>>() {})
+        val list: List<SettingItemBean>? = di.a(hi.a.c("setting_item_list", ""), object : TypeToken<List<SettingItemBean>>() {})
         return list?.firstOrNull { it.id == id }?.switchState ?: false
     }
 
