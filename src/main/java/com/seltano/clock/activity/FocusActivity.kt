@@ -2,6 +2,7 @@ package com.seltano.clock.activity
 
 import android.annotation.SuppressLint
 import android.content.pm.ActivityInfo
+import android.graphics.Typeface
 import android.os.Bundle
 import android.view.Gravity
 import android.widget.TextView
@@ -75,7 +76,7 @@ class FocusActivity : BaseActivity<ActivityFocusBinding>() {
 
                 // Tag 2 marks the reset icon and is saved as start = true. Tag 1 marks the play
                 // icon.
-                mBinding.btnStart.tag = 2;
+                mBinding.btnStart.tag = 2
                 startTime(true)
 
             } else {
@@ -208,7 +209,7 @@ class FocusActivity : BaseActivity<ActivityFocusBinding>() {
             .h(getString(R.string.string_focus_tip_title)).b { params ->
                 params.e = getColor(R.color.black)
                 params.d = Gravity.CENTER
-                params.h = 1
+                params.h = Typeface.BOLD
                 params.j = true
             }.e(R.layout.dialog_focus_tip) { viewHolder ->
                 val findViewById = viewHolder.a(R.id.layout_dialog)

@@ -18,8 +18,6 @@ import com.seltano.clock.databinding.ActivityInspirationalBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import tmapp.bi;
 import tmapp.di;
 import tmapp.hi;
@@ -68,7 +66,6 @@ public final class InspirationalActivity extends BaseActivity<ActivityInspiratio
 
                 @Override
                 public void onDeleteItemClick(int position) {
-                    Intrinsics.checkNotNull(adapter.getData().size());
                     if (adapter.getData().size() > 1) {
                         adapter.removeItem(position);
                         hi.a.f("inspirational_list", di.b(adapter.getData()));

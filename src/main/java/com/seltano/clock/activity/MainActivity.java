@@ -5,7 +5,7 @@ import android.content.pm.ActivityInfo;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.TextView;
+import android.view.WindowManager;
 
 import com.bumptech.glide.Glide;
 import com.brivolia.support.common.ui.BaseActivity;
@@ -77,7 +77,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> implem
         bean.setSecondNumber(0);
         bean.setStart(false);
         // A stored value of 0 or less falls back to 5 minutes.
-        bean.setMinuteNumber(focusTime > 0 ? Integer.valueOf(focusTime) : Integer.valueOf(5));
+        bean.setMinuteNumber(focusTime > 0 ? focusTime : 5);
         hi.a.e("focus_bean", bean);
     }
 
@@ -96,11 +96,11 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> implem
 
     private final void initView() {
         format = new SimpleDateFormat(getString(R.string.string_date_format));
-        ((ActivityMainBinding) getMBinding()).btnRotate.setOnClickListener(this);
-        ((ActivityMainBinding) getMBinding()).btnFocus.setOnClickListener(this);
-        ((ActivityMainBinding) getMBinding()).layoutCardView.setOnClickListener(this);
-        ((ActivityMainBinding) getMBinding()).tvBottomTip.setOnClickListener(this);
-        ((ActivityMainBinding) getMBinding()).tvBottomTipView.startShimmer();
+        getMBinding().btnRotate.setOnClickListener(this);
+        getMBinding().btnFocus.setOnClickListener(this);
+        getMBinding().layoutCardView.setOnClickListener(this);
+        getMBinding().tvBottomTip.setOnClickListener(this);
+        getMBinding().tvBottomTipView.startShimmer();
         loadSettingData();
         loadInspirationalData();
         // The TimerTask runs on the timer's own thread, so start() is posted to the UI thread
@@ -123,17 +123,12 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> implem
         if (inspirationalList != null && inspirationalList.length() != 0) return;
         hi.a.f("inspirational_switch", true);
         hi.a.f("inspirational_random", true);
-        ArrayList list = new ArrayList();
+        ArrayList<InspirationalBean> list = new ArrayList<>();
         String[] stringArray = getResources().getStringArray(R.array.inspirational_list);
         Intrinsics.checkNotNullExpressionValue(stringArray, "resources.getStringArray…array.inspirational_list)");
-        int length = stringArray.length;
-
-        int index = 0;
-        while (index < length) {
-            int i = index + 1;
+        for (int index = 0; index < stringArray.length; index++) {
             // Only the first entry is created with the flag set.
             list.add(new InspirationalBean(stringArray[index], index == 0));
-            index = i;
         }
         hi.a.f("inspirational_list", di.b(list));
     }
@@ -141,15 +136,11 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> implem
     private final void loadSettingData() {
         // Defaults are written only while the stored list is empty, so existing entries are never
         // overwritten.
-        if (!(hi.a.c("setting_item_list", "").length() == 0)) return;
-        ArrayList list = new ArrayList();
+        if (hi.a.c("setting_item_list", "").length() != 0) return;
+        ArrayList<SettingItemBean> list = new ArrayList<>();
         String[] stringArray = getResources().getStringArray(R.array.setting_list);
         Intrinsics.checkNotNullExpressionValue(stringArray, "resources.getStringArray(R.array.setting_list)");
-        int length = stringArray.length;
-
-        int index = 0;
-        while (index < length) {
-            int i = index + 1;
+        for (int index = 0; index < stringArray.length; index++) {
             SettingItemBean bean = new SettingItemBean();
             bean.setId(index);
             // Every switch starts on except id 3. The ids are the indices that loadTime and
@@ -157,7 +148,6 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> implem
             bean.setSwitchState(index != 3);
             bean.setName(stringArray[index]);
             list.add(bean);
-            index = i;
         }
 
         hi.a.f("setting_item_list", di.b(list));
@@ -183,14 +173,11 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> implem
         }
 
         currentHour = hour;
-        FlipLayout flipLayout = ((ActivityMainBinding) getMBinding()).bitFlip1;
-        flipLayout.flip(currentHour, maxHour, TimeTAG.hour);
-        flipLayout = ((ActivityMainBinding) getMBinding()).bitFlip2;
+        getMBinding().bitFlip1.flip(currentHour, maxHour, TimeTAG.hour);
         // Minutes and seconds come from oldNumber, the last tick's Calendar, so they can lag the
         // hour by up to a tick.
-        flipLayout.flip(oldNumber.get(Calendar.MINUTE), 60, TimeTAG.min);
-        flipLayout = ((ActivityMainBinding) getMBinding()).bitFlip3;
-        flipLayout.flip(oldNumber.get(Calendar.SECOND), 60, TimeTAG.sec);
+        getMBinding().bitFlip2.flip(oldNumber.get(Calendar.MINUTE), 60, TimeTAG.min);
+        getMBinding().bitFlip3.flip(oldNumber.get(Calendar.SECOND), 60, TimeTAG.sec);
     }
 
     private final void rotate() {
@@ -203,19 +190,12 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> implem
         // paused does not need to be flipped through.
         loadTime();
         SettingItemUtil instance = SettingItemUtil.Companion.getInstance();
-        TextView textView;
         // If the instance is null, the weekday text keeps whatever it showed before.
         if (instance != null) {
             if (instance.getSwitchState(1)) {
-                textView = ((ActivityMainBinding) getMBinding()).tvShowWeek;
-                if (textView != null) {
-                    textView.setText(TimeUtils.INSTANCE.getDayOfWeek());
-                }
+                getMBinding().tvShowWeek.setText(TimeUtils.INSTANCE.getDayOfWeek());
             } else {
-                textView = ((ActivityMainBinding) getMBinding()).tvShowWeek;
-                if (textView != null) {
-                    textView.setText("");
-                }
+                getMBinding().tvShowWeek.setText("");
             }
         }
 
@@ -226,10 +206,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> implem
         // Once any source fills tvShowTip, needTip stays false, so later sources cannot overwrite
         // it.
         if (globalData != null && (countDownTip = globalData.getCountDownTip()) != null && countDownTip.length() > 0) {
-            textView = ((ActivityMainBinding) getMBinding()).tvShowTip;
-            if (textView != null) {
-                textView.setText(countDownTip);
-            }
+            getMBinding().tvShowTip.setText(countDownTip);
             needTip = false;
         }
 
@@ -239,10 +216,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> implem
             if (globalData != null) {
                 CharSequence inspirational = globalData.getInspirational();
                 if (inspirational != null && inspirational.length() > 0) {
-                    textView = ((ActivityMainBinding) getMBinding()).tvShowTip;
-                    if (textView != null) {
-                        textView.setText(inspirational);
-                    }
+                    getMBinding().tvShowTip.setText(inspirational);
                     needTip = false;
                 }
             }
@@ -252,19 +226,12 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> implem
             instance = SettingItemUtil.Companion.getInstance();
             if (instance != null) {
                 if (instance.getSwitchState(2)) {
-                    textView = ((ActivityMainBinding) getMBinding()).tvShowTip;
-                    if (textView != null) {
-                        SimpleDateFormat dateFormat = format;
-                        Intrinsics.checkNotNull(dateFormat);
-                        textView.setText(vf.a(dateFormat));
-                    }
+                    Intrinsics.checkNotNull(format);
+                    getMBinding().tvShowTip.setText(vf.a(format));
                 } else {
                     // With setting 2 off and no other tip, the text is cleared so an old tip does
                     // not linger.
-                    textView = ((ActivityMainBinding) getMBinding()).tvShowTip;
-                    if (textView != null) {
-                        textView.setText("");
-                    }
+                    getMBinding().tvShowTip.setText("");
                 }
             }
         }
@@ -280,18 +247,18 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> implem
         of.a().d("wallpaper_type", 4);
         String wallpaperUrl = of.a().e("wallpaper_url");
         Intrinsics.checkNotNullExpressionValue(wallpaperUrl, "getInstance().getString(Constant.WALLPAPER_URL)");
-        if (((ActivityMainBinding) getMBinding()).bg != null) {
-            Glide.with(this).load((Object) wallpaperUrl).into(((ActivityMainBinding) getMBinding()).bg);
+        if (getMBinding().bg != null) {
+            Glide.with(this).load(wallpaperUrl).into(getMBinding().bg);
         }
 
         if (sf.a(wallpaperUrl)) {
-            ((ActivityMainBinding) getMBinding()).bitFlip1.setFlipTextBackground(R.color.DimGray);
-            ((ActivityMainBinding) getMBinding()).bitFlip2.setFlipTextBackground(R.color.DimGray);
-            ((ActivityMainBinding) getMBinding()).bitFlip3.setFlipTextBackground(R.color.DimGray);
+            getMBinding().bitFlip1.setFlipTextBackground(R.color.DimGray);
+            getMBinding().bitFlip2.setFlipTextBackground(R.color.DimGray);
+            getMBinding().bitFlip3.setFlipTextBackground(R.color.DimGray);
         } else {
-            ((ActivityMainBinding) getMBinding()).bitFlip1.setFlipTextBackground(R.color.transparent);
-            ((ActivityMainBinding) getMBinding()).bitFlip2.setFlipTextBackground(R.color.transparent);
-            ((ActivityMainBinding) getMBinding()).bitFlip3.setFlipTextBackground(R.color.transparent);
+            getMBinding().bitFlip1.setFlipTextBackground(R.color.transparent);
+            getMBinding().bitFlip2.setFlipTextBackground(R.color.transparent);
+            getMBinding().bitFlip3.setFlipTextBackground(R.color.transparent);
         }
     }
 
@@ -328,9 +295,8 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> implem
 
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // 128 is WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON, so the clock stays visible while
-        // this activity is in front.
-        getWindow().setFlags(128, 128);
+        // The clock stays visible while this activity is in front.
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON, WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         initView();
     }
 
@@ -339,21 +305,15 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> implem
         // Stops the ticks of initView, which would otherwise go on for a closed or recreated screen.
         timer.cancel();
         try {
-            if (((ActivityMainBinding) getMBinding()).tvBottomTipView != null) {
-                ((ActivityMainBinding) getMBinding()).tvBottomTipView.stopShimmer();
+            if (getMBinding().tvBottomTipView != null) {
+                getMBinding().tvBottomTipView.stopShimmer();
             }
 
             if (mMediaPlayer != null) {
-                if (mMediaPlayer != null) {
-                    // stop comes before release. Any exception is caught so that teardown cannot
-                    // crash the app.
-                    mMediaPlayer.stop();
-                }
-
-                if (mMediaPlayer != null) {
-                    mMediaPlayer.release();
-                }
-
+                // stop comes before release. Any exception is caught so that teardown cannot
+                // crash the app.
+                mMediaPlayer.stop();
+                mMediaPlayer.release();
                 mMediaPlayer = null;
             }
         } catch (Throwable e) {
@@ -370,9 +330,8 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> implem
 
     public void onResume() {
         super.onResume();
-        // 4 is View.SYSTEM_UI_FLAG_FULLSCREEN. It is applied again on each resume because the
-        // system can clear it.
-        getWindow().getDecorView().setSystemUiVisibility(4);
+        // Full screen is applied again on each resume because the system can clear it.
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN);
         ActionBar actionBar = getActionBar();
         if (actionBar != null) {
             actionBar.hide();
@@ -391,53 +350,51 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> implem
     public final void start() {
         Calendar calendar = Calendar.getInstance();
 
-        int nowString24Hour;
+        int hour;
         if (timeType) {
             // maxHour follows timeType, which only loadTime updates. A change to setting 0
             // therefore shows on the next resume.
             maxHour = 24;
             String nowString24 = vf.a(format24);
             Intrinsics.checkNotNullExpressionValue(nowString24, "getNowString(format24)");
-            nowString24Hour = Integer.parseInt(nowString24);
+            hour = Integer.parseInt(nowString24);
         } else {
             maxHour = 12;
             String nowString12 = vf.a(format12);
             Intrinsics.checkNotNullExpressionValue(nowString12, "getNowString(format12)");
-            nowString24Hour = Integer.parseInt(nowString12);
+            hour = Integer.parseInt(nowString12);
         }
 
         int newMinute = calendar.get(Calendar.MINUTE);
         int newSecond = calendar.get(Calendar.SECOND);
-        int old2Minute = oldNumber.get(Calendar.MINUTE);
-        int old2Second = oldNumber.get(Calendar.SECOND);
+        int oldMinute = oldNumber.get(Calendar.MINUTE);
+        int oldSecond = oldNumber.get(Calendar.SECOND);
         oldNumber = calendar;
         // The differences are taken against the previous tick. For example, 12 then 13 gives 1,
         // and 59 then 0 gives -59. A skipped second (10 then 12 gives 2) still flips only one
         // step. Two ticks in the same second give 0 and no flip.
-        int currentMinute = newMinute - old2Minute;
-        int currentSecond = newSecond - old2Second;
+        int minuteDiff = newMinute - oldMinute;
+        int secondDiff = newSecond - oldSecond;
         // -1 marks the first tick. It only records the hour, because loadTime has already shown
         // it, so no flip runs.
         if (oldHour == -1) {
-            oldHour = nowString24Hour;
+            oldHour = hour;
         }
 
-        if (oldHour != nowString24Hour) {
-            oldHour = nowString24Hour;
-            FlipLayout hourFlip = ((ActivityMainBinding) getMBinding()).bitFlip1;
+        if (oldHour != hour) {
+            oldHour = hour;
             // The hour advances one step and wraps at maxHour: 24 in 24-hour mode, 12 in "hh"
             // mode, where the values run 01 to 12.
-            hourFlip.smoothFlip(1, maxHour, TimeTAG.hour, false);
+            getMBinding().bitFlip1.smoothFlip(1, maxHour, TimeTAG.hour, false);
         }
 
         // A difference of -59 means the value wrapped from 59 to 0
-        if (currentMinute >= 1 || currentMinute == -59) {
-            FlipLayout fl = ((ActivityMainBinding) getMBinding()).bitFlip2;
-            fl.smoothFlip(1, 60, TimeTAG.min, false);
+        if (minuteDiff >= 1 || minuteDiff == -59) {
+            getMBinding().bitFlip2.smoothFlip(1, 60, TimeTAG.min, false);
         }
 
-        if (currentSecond >= 1 || currentSecond == -59) {
-            ((ActivityMainBinding) getMBinding()).bitFlip3.smoothFlip(1, 60, TimeTAG.sec, false);
+        if (secondDiff >= 1 || secondDiff == -59) {
+            getMBinding().bitFlip3.smoothFlip(1, 60, TimeTAG.sec, false);
         }
 
     }

@@ -88,7 +88,7 @@ public final class SettingsActivity extends BaseActivity<ActivitySettingsBinding
                 // 5, which is then shown and stored.
                 if (progress > 4) {
                     getMBinding().tvFocusTime.setText(progress + " min");
-                    jf.i(Intrinsics.stringPlus("progress=", Integer.valueOf(progress)));
+                    jf.i(Intrinsics.stringPlus("progress=", progress));
                     hi.a.f("setting_focus_time", progress);
                 } else {
                     // Focus time is never allowed below 5 minutes
@@ -124,19 +124,12 @@ public final class SettingsActivity extends BaseActivity<ActivitySettingsBinding
             public void onItemClick(int position) {
                 // data is the element held by the adapter, so flipping its switch changes the
                 // adapter's list in place. notifyDataSetChanged then redraws every cell.
-                ArrayList<SettingItemBean> dataList = gridAdapter == null ? null : gridAdapter.getData();
-                Intrinsics.checkNotNull(dataList);
-                SettingItemBean data = dataList.get(position);
-                ArrayList<SettingItemBean> currentList = gridAdapter == null ? null : gridAdapter.getData();
-                Intrinsics.checkNotNull(currentList);
-                data.setSwitchState(!currentList.get(position).getSwitchState());
-
-                if (gridAdapter != null) {
-                    gridAdapter.notifyDataSetChanged();
-                }
+                SettingItemBean data = gridAdapter.getData().get(position);
+                data.setSwitchState(!data.getSwitchState());
+                gridAdapter.notifyDataSetChanged();
 
                 // Persist the switch states of all items
-                hi.a.f("setting_item_list", di.b(gridAdapter == null ? null : gridAdapter.getData()));
+                hi.a.f("setting_item_list", di.b(gridAdapter.getData()));
             }
         });
 

@@ -69,9 +69,9 @@ public final class WebViewActivity extends BaseActivity<ActivityWebviewBinding> 
     }
 
     private void initWebView(String url) {
-        // The web view fills layoutWebview; -1 is MATCH_PARENT for both width and height.
+        // The web view fills layoutWebview.
         mAgentWeb = AgentWeb.u(this)
-                .M(getMBinding().layoutWebview, new LinearLayout.LayoutParams(-1, -1))
+                .M(getMBinding().layoutWebview, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                 .a()
                 .e(mWebChromeClient)
                 .f(mWebViewClient)

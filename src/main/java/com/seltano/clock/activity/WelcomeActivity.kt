@@ -72,16 +72,16 @@ class WelcomeActivity : AppCompatActivity() {
     {
         val intent = Intent()
         intent.setClass(this, WebViewActivity::class.java)
-        val string_sixth = getString(R.string.common_u_clickable_title)
-        val string_less = getString(R.string.common_p_clickable_title)
-        val string_number = getString(R.string.common_instructions_content)
+        val userAgreementTitle = getString(R.string.common_u_clickable_title)
+        val privacyPolicyTitle = getString(R.string.common_p_clickable_title)
+        val instructionsContent = getString(R.string.common_instructions_content)
         var tv_message: TextView? = view.findViewById(R.id.tv_message)
         val clickable: Int = getColor(R.color.color_span_clickable)
         val ssbuilder = SpannableStringBuilder()
-        ssbuilder.append(string_number)
+        ssbuilder.append(instructionsContent)
 
         // 用户协议链接
-        val ImpClickableSpan: ClickableSpan = object : ClickableSpan() {
+        val userAgreementSpan: ClickableSpan = object : ClickableSpan() {
             override fun onClick(widget: View) {
                 intent.putExtra("web_view_url", "https://h5.example/h5/app/user_agreement.html")
                 startActivity(intent)
@@ -89,7 +89,7 @@ class WelcomeActivity : AppCompatActivity() {
             }
         }
         // 隐私政策链接
-        val noCompositeClickableSpan: ClickableSpan = object : ClickableSpan() {
+        val privacyPolicySpan: ClickableSpan = object : ClickableSpan() {
             override fun onClick(widget: View) {
                 intent.putExtra("web_view_url", "https://h5.example/h5/app/private_policy.html")
                 startActivity(intent)
@@ -97,14 +97,14 @@ class WelcomeActivity : AppCompatActivity() {
         }
         // Both titles must occur inside the content text. If one is missing, indexOf gives -1 and
         // setSpan throws.
-        val start1: Int = string_number.indexOf(string_sixth)
-        val first: Int = string_number.indexOf(string_less)
+        val userAgreementStart: Int = instructionsContent.indexOf(userAgreementTitle)
+        val privacyPolicyStart: Int = instructionsContent.indexOf(privacyPolicyTitle)
         // Each span covers exactly 6 characters from where the title starts. For example, a title
         // found at index 10 is clickable and coloured over 10 until 16.
-        ssbuilder.setSpan(ImpClickableSpan, start1, start1 + 6, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-        ssbuilder.setSpan(ForegroundColorSpan(clickable), start1, start1 + 6, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-        ssbuilder.setSpan(noCompositeClickableSpan, first, first + 6, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-        ssbuilder.setSpan(ForegroundColorSpan(clickable), first, first + 6, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        ssbuilder.setSpan(userAgreementSpan, userAgreementStart, userAgreementStart + 6, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        ssbuilder.setSpan(ForegroundColorSpan(clickable), userAgreementStart, userAgreementStart + 6, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        ssbuilder.setSpan(privacyPolicySpan, privacyPolicyStart, privacyPolicyStart + 6, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        ssbuilder.setSpan(ForegroundColorSpan(clickable), privacyPolicyStart, privacyPolicyStart + 6, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         // ClickableSpan only receives taps when the TextView uses LinkMovementMethod.
         tv_message!!.movementMethod = LinkMovementMethod.getInstance()
         tv_message!!.text = ssbuilder
