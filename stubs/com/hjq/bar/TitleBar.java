@@ -47,7 +47,7 @@ public class TitleBar extends FrameLayout {
         return rightView;
     }
 
-    public TitleBar s(CharSequence title) {
+    public TitleBar setTitle(CharSequence title) {
         titleView.setText(title);
         return this;
     }

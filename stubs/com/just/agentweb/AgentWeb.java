@@ -1,6 +1,6 @@
 // Stand-in for the AgentWeb library (not served): an android.webkit.WebView embedded in a parent view, set up
-// through the chain u(activity).M(parent, params).a() [default indicator] .e(chrome).f(client).d(security)
-// .c(other apps' links).b() [intercept unknown schemes] .a() [create] .b() [ready] .a(url) [go].
+// through the chain with(activity).setAgentWebParent(parent, params).useDefaultIndicator() ... .createAgentWeb()
+// .ready().go(url).
 package com.just.agentweb;
 
 import android.app.Activity;
@@ -12,28 +12,27 @@ import android.webkit.WebView;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
-import tmapp.mn;
 import tmapp.rf;
 
 public final class AgentWeb {
     private final WebView webView;
-    private final mn lifeCycle;
+    private final WebLifeCycle lifeCycle;
 
     private AgentWeb(WebView webView) {
         this.webView = webView;
-        this.lifeCycle = new mn(webView);
+        this.lifeCycle = new WebLifeCycle(webView);
     }
 
-    public static AgentBuilder u(Activity activity) {
+    public static AgentBuilder with(Activity activity) {
         return new AgentBuilder(activity);
     }
 
-    public mn o() {
+    public WebLifeCycle getWebLifeCycle() {
         return lifeCycle;
     }
 
     /** Back goes back in the page history when it can; true when the key was used. */
-    public boolean r(int keyCode, KeyEvent event) {
+    public boolean handleKeyEvent(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK && webView.canGoBack()) {
             webView.goBack();
             return true;
@@ -61,7 +60,7 @@ public final class AgentWeb {
             this.activity = activity;
         }
 
-        public IndicatorBuilder M(ViewGroup parent, ViewGroup.LayoutParams params) {
+        public IndicatorBuilder setAgentWebParent(ViewGroup parent, ViewGroup.LayoutParams params) {
             this.parent = parent;
             this.params = params;
             return new IndicatorBuilder(this);
@@ -76,7 +75,7 @@ public final class AgentWeb {
         }
 
         /** The default indicator: a thin progress bar over the top of the page. */
-        public CommonBuilder a() {
+        public CommonBuilder useDefaultIndicator() {
             builder.indicator = true;
             return new CommonBuilder(builder);
         }
@@ -89,33 +88,33 @@ public final class AgentWeb {
             this.builder = builder;
         }
 
-        public CommonBuilder e(WebChromeClient chromeClient) {
+        public CommonBuilder setWebChromeClient(WebChromeClient chromeClient) {
             builder.chromeClient = chromeClient;
             return this;
         }
 
-        public CommonBuilder f(WebViewClient webViewClient) {
+        public CommonBuilder setWebViewClient(WebViewClient webViewClient) {
             builder.webViewClient = webViewClient;
             return this;
         }
 
-        public CommonBuilder d(SecurityType securityType) {
+        public CommonBuilder setSecurityType(SecurityType securityType) {
             builder.securityType = securityType;
             return this;
         }
 
-        public CommonBuilder c(DefaultWebClient.OpenOtherPageWays openOtherPageWays) {
+        public CommonBuilder setOpenOtherPageWays(DefaultWebClient.OpenOtherPageWays openOtherPageWays) {
             builder.openOtherPageWays = openOtherPageWays;
             return this;
         }
 
-        public CommonBuilder b() {
+        public CommonBuilder interceptUnkownUrl() {
             builder.interceptUnknownUrl = true;
             return this;
         }
 
         /** Creates the WebView (and indicator) inside the parent. */
-        public PreAgentWeb a() {
+        public PreAgentWeb createAgentWeb() {
             AgentBuilder b = builder;
             WebView webView = new WebView(b.activity);
             FrameLayout frame = new FrameLayout(b.activity);
@@ -145,7 +144,7 @@ public final class AgentWeb {
         }
 
         /** Settles the page settings: scripts and storage on, file access off under STRICT_CHECK. */
-        public PreAgentWeb b() {
+        public PreAgentWeb ready() {
             WebSettings settings = webView.getSettings();
             settings.setJavaScriptEnabled(true);
             settings.setDomStorageEnabled(true);
@@ -157,7 +156,7 @@ public final class AgentWeb {
             return this;
         }
 
-        public AgentWeb a(String url) {
+        public AgentWeb go(String url) {
             webView.loadUrl(url);
             return new AgentWeb(webView);
         }

@@ -13,10 +13,10 @@ import com.seltano.clock.databinding.ActivityWebviewBinding;
 import com.just.agentweb.AgentWeb;
 import com.just.agentweb.DefaultWebClient;
 import com.just.agentweb.WebChromeClient;
+import com.just.agentweb.WebLifeCycle;
 import com.just.agentweb.WebViewClient;
 
 import tmapp.jf;
-import tmapp.mn;
 
 public final class WebViewActivity extends BaseActivity<ActivityWebviewBinding> {
     private AgentWeb mAgentWeb;
@@ -25,16 +25,16 @@ public final class WebViewActivity extends BaseActivity<ActivityWebviewBinding> 
         public void onReceivedTitle(WebView view, String title) {
             super.onReceivedTitle(view, title);
             // The activity title is shown first. It stays in place when there is no launch intent.
-            getMBinding().titleBar.s(getTitle());
+            getMBinding().titleBar.setTitle(getTitle());
 
             final Intent intent = getIntent();
             if (intent != null) {
                 // A title passed by the caller wins over the page title
                 final CharSequence chars = intent.getStringExtra("web_view_title");
                 if (chars == null || chars.length() <= 0) {
-                    getMBinding().titleBar.s(title);
+                    getMBinding().titleBar.setTitle(title);
                 } else {
-                    getMBinding().titleBar.s(chars);
+                    getMBinding().titleBar.setTitle(chars);
                 }
             }
         }
@@ -70,17 +70,17 @@ public final class WebViewActivity extends BaseActivity<ActivityWebviewBinding> 
 
     private void initWebView(String url) {
         // The web view fills layoutWebview.
-        mAgentWeb = AgentWeb.u(this)
-                .M(getMBinding().layoutWebview, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
-                .a()
-                .e(mWebChromeClient)
-                .f(mWebViewClient)
-                .d(AgentWeb.SecurityType.STRICT_CHECK)
-                .c(DefaultWebClient.OpenOtherPageWays.ASK)
-                .b()
-                .a()
-                .b()
-                .a(url);
+        mAgentWeb = AgentWeb.with(this)
+                .setAgentWebParent(getMBinding().layoutWebview, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
+                .useDefaultIndicator()
+                .setWebChromeClient(mWebChromeClient)
+                .setWebViewClient(mWebViewClient)
+                .setSecurityType(AgentWeb.SecurityType.STRICT_CHECK)
+                .setOpenOtherPageWays(DefaultWebClient.OpenOtherPageWays.ASK)
+                .interceptUnkownUrl()
+                .createAgentWeb()
+                .ready()
+                .go(url);
     }
 
     @Override
@@ -104,7 +104,7 @@ public final class WebViewActivity extends BaseActivity<ActivityWebviewBinding> 
 
         // mAgentWeb is null when no URL was passed, hence the check.
         if (mAgentWeb != null) {
-            mn lifeCycle = mAgentWeb.o();
+            WebLifeCycle lifeCycle = mAgentWeb.getWebLifeCycle();
             if (lifeCycle != null) {
                 lifeCycle.onDestroy();
             }
@@ -113,9 +113,9 @@ public final class WebViewActivity extends BaseActivity<ActivityWebviewBinding> 
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // When mAgentWeb.r reports the key as handled, it goes no further. Otherwise, or without
+        // When mAgentWeb.handleKeyEvent reports the key as handled, it goes no further. Otherwise, or without
         // a page, the default activity handling applies.
-        if (mAgentWeb != null && mAgentWeb.r(keyCode, event)) {
+        if (mAgentWeb != null && mAgentWeb.handleKeyEvent(keyCode, event)) {
             return true;
         }
         return super.onKeyDown(keyCode, event);
@@ -124,7 +124,7 @@ public final class WebViewActivity extends BaseActivity<ActivityWebviewBinding> 
     @Override
     public void onPause() {
         if (mAgentWeb != null) {
-            mAgentWeb.o().onPause();
+            mAgentWeb.getWebLifeCycle().onPause();
         }
         super.onPause();
     }
@@ -132,7 +132,7 @@ public final class WebViewActivity extends BaseActivity<ActivityWebviewBinding> 
     @Override
     public void onResume() {
         if (mAgentWeb != null) {
-            mAgentWeb.o().onResume();
+            mAgentWeb.getWebLifeCycle().onResume();
         }
         super.onResume();
     }

@@ -1,13 +1,13 @@
-// Stand-in for the obfuscated web view life cycle: passes the screen's pause, resume and destroy to its WebView.
-package tmapp;
+// Stand-in for AgentWeb's web view life cycle: passes the screen's pause, resume and destroy to its WebView.
+package com.just.agentweb;
 
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
-public final class mn {
+public final class WebLifeCycle {
     private final WebView webView;
 
-    public mn(WebView webView) {
+    WebLifeCycle(WebView webView) {
         this.webView = webView;
     }
 
