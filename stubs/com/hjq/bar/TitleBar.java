@@ -11,7 +11,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import tmapp.rf;
+import com.blankj.utilcode.util.SizeUtils;
 
 public class TitleBar extends FrameLayout {
     private final TextView leftView;
@@ -33,7 +33,7 @@ public class TitleBar extends FrameLayout {
         view.setText(text);
         view.setTextSize(sizeSp);
         view.setGravity(Gravity.CENTER);
-        view.setPadding(rf.a(16), 0, rf.a(16), 0);
+        view.setPadding(SizeUtils.dp2px(16), 0, SizeUtils.dp2px(16), 0);
         addView(view, new LayoutParams(LayoutParams.WRAP_CONTENT,
                 LayoutParams.MATCH_PARENT, gravity));
         return view;

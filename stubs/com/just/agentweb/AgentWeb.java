@@ -12,7 +12,7 @@ import android.webkit.WebView;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
-import tmapp.rf;
+import com.blankj.utilcode.util.SizeUtils;
 
 public final class AgentWeb {
     private final WebView webView;
@@ -122,7 +122,7 @@ public final class AgentWeb {
             if (b.indicator) {
                 ProgressBar bar = new ProgressBar(b.activity, null, android.R.attr.progressBarStyleHorizontal);
                 bar.setMax(100);
-                frame.addView(bar, new FrameLayout.LayoutParams(-1, rf.a(3), Gravity.TOP));
+                frame.addView(bar, new FrameLayout.LayoutParams(-1, SizeUtils.dp2px(3), Gravity.TOP));
                 b.chromeClient.indicator = bar;
             }
             b.webViewClient.openOtherPageWays = b.openOtherPageWays;

@@ -19,9 +19,8 @@ import android.widget.TextView;
 import androidx.core.util.Consumer;
 import androidx.fragment.app.DialogFragment;
 
+import com.blankj.utilcode.util.SizeUtils;
 import com.mylhyl.circledialog.params.DialogParams;
-
-import tmapp.rf;
 
 public class BaseCircleDialog extends DialogFragment {
     public float widthRatio = 0.9f;
@@ -54,7 +53,7 @@ public class BaseCircleDialog extends DialogFragment {
         card.setOrientation(LinearLayout.VERTICAL);
         GradientDrawable background = new GradientDrawable();
         background.setColor(Color.WHITE);
-        background.setCornerRadius(rf.a(16));
+        background.setCornerRadius(SizeUtils.dp2px(16));
         card.setBackground(background);
         if (title != null) {
             TextView titleView = new TextView(context);
@@ -64,7 +63,7 @@ public class BaseCircleDialog extends DialogFragment {
             titleView.setGravity(titleParams.d != 0 ? titleParams.d : Gravity.CENTER);
             titleView.setTypeface(null, titleParams.h);
             titleView.getPaint().setFakeBoldText(titleParams.j);
-            titleView.setPadding(rf.a(16), rf.a(16), rf.a(16), rf.a(8));
+            titleView.setPadding(SizeUtils.dp2px(16), SizeUtils.dp2px(16), SizeUtils.dp2px(16), SizeUtils.dp2px(8));
             card.addView(titleView, new LinearLayout.LayoutParams(-1, -2));
         }
         if (bodyLayout != 0) {

@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
+import com.blankj.utilcode.util.SPUtils;
 import com.seltano.clock.activity.MainActivity;
 import com.seltano.clock.bean.CountDownBean;
 import com.seltano.clock.bean.InspirationalBean;
@@ -133,7 +134,7 @@ public class ClockTest {
         ActivityMainBinding clock = controller.get().getMBinding();
         int dimGray = ContextCompat.getColor(controller.get(), R.color.DimGray);
         assertEquals(dimGray, cardColor(clock.bitFlip1));
-        hi.a.f("wallpaper_url", image.getAbsolutePath());
+        SPUtils.getInstance().put("wallpaper_url", image.getAbsolutePath());
         controller.pause().resume();
         for (int i = 0; i < 100 && clock.bg.getDrawable() == null; i++) {
             Thread.sleep(20);

@@ -9,6 +9,7 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.blankj.utilcode.util.SizeUtils;
 import com.brivolia.support.common.ui.BaseActivity;
 import com.seltano.clock.R;
 import com.seltano.clock.adapter.InspirationalAdapter;
@@ -21,7 +22,6 @@ import java.util.List;
 import tmapp.bi;
 import tmapp.di;
 import tmapp.hi;
-import tmapp.rf;
 
 /**
  * Lists saved quotes with at most one checked at a time. Every change to the list ends with a
@@ -87,12 +87,12 @@ public final class InspirationalActivity extends BaseActivity<ActivityInspiratio
 
         getMBinding().titleBar.getRightView().setOnClickListener(view -> {
             final EditText editText = new EditText(activity);
-            editText.setHeight(rf.a(60));
+            editText.setHeight(SizeUtils.dp2px(60));
             editText.setHint("输入最多30个字语录");
             editText.setTextSize(15);
             // Input is capped at 30 characters to match the hint, and longer pastes are cut.
             editText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(30)});
-            editText.setPadding(rf.a(16), 0, 0, 0);
+            editText.setPadding(SizeUtils.dp2px(16), 0, 0, 0);
 
             AlertDialog.Builder builder = new AlertDialog.Builder(activity);
             builder.setTitle(R.string.string_add_inspirational);

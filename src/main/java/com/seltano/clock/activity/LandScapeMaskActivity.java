@@ -1,5 +1,7 @@
 package com.seltano.clock.activity;
 
+import static com.blankj.utilcode.util.TimeUtils.getNowString;
+
 import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
@@ -20,7 +22,6 @@ import java.text.SimpleDateFormat;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import tmapp.vf;
 import tmapp.wh;
 
 /**
@@ -105,9 +106,9 @@ public final class LandScapeMaskActivity extends BaseActivity<ActivityLandscapeM
                 //显示日期
                 if (showDateWeek) {
                     //显示日期周
-                    getMBinding().tvDate.setText(vf.a(format)+" "+TimeUtils.INSTANCE.getDayOfWeek());
+                    getMBinding().tvDate.setText(getNowString(format)+" "+TimeUtils.INSTANCE.getDayOfWeek());
                 } else {
-                    getMBinding().tvDate.setText(vf.a(format));
+                    getMBinding().tvDate.setText(getNowString(format));
                 }
             } else {
                 //不显示日期
@@ -126,9 +127,9 @@ public final class LandScapeMaskActivity extends BaseActivity<ActivityLandscapeM
                 //显示日期
                 if (showDateWeek) {
                     //显示日期周
-                    getMBinding().tvTip.setText(vf.a(format)+" "+TimeUtils.INSTANCE.getDayOfWeek());
+                    getMBinding().tvTip.setText(getNowString(format)+" "+TimeUtils.INSTANCE.getDayOfWeek());
                 } else {
-                    getMBinding().tvTip.setText(vf.a(format));
+                    getMBinding().tvTip.setText(getNowString(format));
                 }
             } else {
                 //不显示日期

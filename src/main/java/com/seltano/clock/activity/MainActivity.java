@@ -1,5 +1,7 @@
 package com.seltano.clock.activity;
 
+import static com.blankj.utilcode.util.TimeUtils.getNowString;
+
 import android.app.ActionBar;
 import android.content.pm.ActivityInfo;
 import android.media.MediaPlayer;
@@ -7,6 +9,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.WindowManager;
 
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.bumptech.glide.Glide;
 import com.brivolia.support.common.ui.BaseActivity;
 import com.seltano.clock.R;
@@ -31,9 +35,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import tmapp.di;
 import tmapp.hi;
-import tmapp.of;
-import tmapp.sf;
-import tmapp.vf;
 import tmapp.wh;
 
 public final class MainActivity extends BaseActivity<ActivityMainBinding> implements View.OnClickListener, FlipLayout.FlipOverListener {
@@ -162,12 +163,12 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> implem
         int hour;
         if (timeType) {
             maxHour = 24;
-            String nowString24Hour = vf.a(format24);
+            String nowString24Hour = getNowString(format24);
             Intrinsics.checkNotNullExpressionValue(nowString24Hour, "getNowString(format24)");
             hour = Integer.parseInt(nowString24Hour);
         } else {
             maxHour = 12;
-            String nowString12Hour = vf.a(format12);
+            String nowString12Hour = getNowString(format12);
             Intrinsics.checkNotNullExpressionValue(nowString12Hour, "getNowString(format12)");
             hour = Integer.parseInt(nowString12Hour);
         }
@@ -227,7 +228,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> implem
             if (instance != null) {
                 if (instance.getSwitchState(2)) {
                     Intrinsics.checkNotNull(format);
-                    getMBinding().tvShowTip.setText(vf.a(format));
+                    getMBinding().tvShowTip.setText(getNowString(format));
                 } else {
                     // With setting 2 off and no other tip, the text is cleared so an old tip does
                     // not linger.
@@ -244,14 +245,14 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> implem
     }
 
     private final void updateWallpaper() {
-        of.a().d("wallpaper_type", 4);
-        String wallpaperUrl = of.a().e("wallpaper_url");
+        SPUtils.getInstance().put("wallpaper_type", 4);
+        String wallpaperUrl = SPUtils.getInstance().getString("wallpaper_url");
         Intrinsics.checkNotNullExpressionValue(wallpaperUrl, "getInstance().getString(Constant.WALLPAPER_URL)");
         if (getMBinding().bg != null) {
             Glide.with(this).load(wallpaperUrl).into(getMBinding().bg);
         }
 
-        if (sf.a(wallpaperUrl)) {
+        if (StringUtils.isEmpty(wallpaperUrl)) {
             getMBinding().bitFlip1.setFlipTextBackground(R.color.DimGray);
             getMBinding().bitFlip2.setFlipTextBackground(R.color.DimGray);
             getMBinding().bitFlip3.setFlipTextBackground(R.color.DimGray);
@@ -355,12 +356,12 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> implem
             // maxHour follows timeType, which only loadTime updates. A change to setting 0
             // therefore shows on the next resume.
             maxHour = 24;
-            String nowString24 = vf.a(format24);
+            String nowString24 = getNowString(format24);
             Intrinsics.checkNotNullExpressionValue(nowString24, "getNowString(format24)");
             hour = Integer.parseInt(nowString24);
         } else {
             maxHour = 12;
-            String nowString12 = vf.a(format12);
+            String nowString12 = getNowString(format12);
             Intrinsics.checkNotNullExpressionValue(nowString12, "getNowString(format12)");
             hour = Integer.parseInt(nowString12);
         }

@@ -1,5 +1,7 @@
 package com.seltano.clock.activity;
 
+import static com.blankj.utilcode.util.TimeUtils.getNowString;
+
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.AnimatorSet;
@@ -18,7 +20,6 @@ import java.text.SimpleDateFormat;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import tmapp.vf;
 import tmapp.wh;
 
 /**
@@ -52,7 +53,7 @@ public final class MaskActivity extends BaseActivity<ActivityMaskBinding> implem
      */
     private void fillUi() {
         SettingItemUtil settings = SettingItemUtil.Companion.getInstance();
-        String dateLine = settings.getSwitchState(2) ? vf.a(format) : "";
+        String dateLine = settings.getSwitchState(2) ? getNowString(format) : "";
         if (settings.getSwitchState(1)) {
             dateLine = dateLine.isEmpty() ? TimeUtils.INSTANCE.getDayOfWeek() : dateLine + " " + TimeUtils.INSTANCE.getDayOfWeek();
         }

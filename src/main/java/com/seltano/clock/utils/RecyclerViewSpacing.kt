@@ -4,7 +4,7 @@ import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import tmapp.rf
+import com.blankj.utilcode.util.SizeUtils
 
 /**
  * Grid spacing: horizontal dp between the columns, vertical dp between the rows, none at the outer edges.
@@ -15,9 +15,9 @@ class RecyclerViewSpacing(private val horizontal: Float, private val vertical: F
         val spanCount = (parent.layoutManager as? GridLayoutManager)?.spanCount ?: 1
         val position = parent.getChildAdapterPosition(view)
         val column = position % spanCount
-        val space = rf.a(horizontal)
+        val space = SizeUtils.dp2px(horizontal)
         outRect.left = column * space / spanCount
         outRect.right = space - (column + 1) * space / spanCount
-        outRect.top = if (position >= spanCount) rf.a(vertical) else 0
+        outRect.top = if (position >= spanCount) SizeUtils.dp2px(vertical) else 0
     }
 }
