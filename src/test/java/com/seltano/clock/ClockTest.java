@@ -57,7 +57,10 @@ public class ClockTest {
         int minute = Integer.parseInt(now("mm"));
         assertTrue(Math.floorMod(Integer.parseInt(card(clock.bitFlip2)) - minute, 60) <= 1);
         int second = Integer.parseInt(card(clock.bitFlip3));
-        Thread.sleep(1300);
+        for (int i = 0; i < 30 && Integer.parseInt(card(clock.bitFlip3)) == second; i++) {
+            Thread.sleep(100); // each tick runs as it comes, as on a device
+            idle(100);
+        }
         idle(400);
         assertEquals((second + 1) % 60, Integer.parseInt(card(clock.bitFlip3)));
     }

@@ -44,7 +44,7 @@ public final class InspirationalActivity extends BaseActivity<ActivityInspiratio
         String dataJson = hi.a.c("inspirational_list", "");
         if (dataJson != null && dataJson.length() > 0) {
             List<InspirationalBean> lists = (List<InspirationalBean>) di.a(dataJson,
-                    new InspirationalActivity$initData$1$lists$1());
+                    new InspirationalListToken());
             if (lists != null && !lists.isEmpty() && adapter != null) {
                 adapter.setList((ArrayList<InspirationalBean>) lists);
             }

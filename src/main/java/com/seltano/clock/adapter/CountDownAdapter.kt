@@ -64,9 +64,9 @@ class CountDownAdapter(private val context: Context) : RecyclerView.Adapter<Coun
     }
 
     inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        var tvName = itemView.findViewById<View>(R.id.tv_name) as TextView
-        var deleteBtn = itemView.findViewById<View>(R.id.btn_delete) as Button
-        var switchBtn = itemView.findViewById<View>(R.id.btn_switch) as Switch
+        var tvName: TextView = itemView.findViewById(R.id.tv_name)
+        var deleteBtn: Button = itemView.findViewById(R.id.btn_delete)
+        var switchBtn: Switch = itemView.findViewById(R.id.btn_switch)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {

@@ -68,9 +68,9 @@ class InspirationalAdapter(private val context: Context) : RecyclerView.Adapter<
     }
 
     inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        var tvName = itemView.findViewById<View>(R.id.tv_name) as TextView
-        var deleteBtn = itemView.findViewById<View>(R.id.btn_delete) as Button
-        var checkBtn = itemView.findViewById<View>(R.id.checkbox) as CheckBox
+        var tvName: TextView = itemView.findViewById(R.id.tv_name)
+        var deleteBtn: Button = itemView.findViewById(R.id.btn_delete)
+        var checkBtn: CheckBox = itemView.findViewById(R.id.checkbox)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
